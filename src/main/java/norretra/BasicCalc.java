@@ -23,7 +23,6 @@ public class BasicCalc {
     public void plusMem(String NumS) {
         double Num = 0, MemoryDouble;
         boolean c = true, d = true;
-        STATUS_A = "M+";
         try {
             Num = Double.parseDouble(NumS);
         } catch (NumberFormatException ee) {
@@ -63,7 +62,6 @@ public class BasicCalc {
     public void minusMem(String NumS) {
         double Num = 0, MemoryDouble;
         boolean c = true, d = true;
-        STATUS_A = "M-";
         try {
             Num = Double.parseDouble(NumS);
         } catch (NumberFormatException ee) {
@@ -103,6 +101,7 @@ public class BasicCalc {
 
     public String getMemNum() {
         String S = MemoryNum;
+        if (S.equals("")) S = "0.0";
         return S;
     }
 

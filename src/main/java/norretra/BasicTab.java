@@ -363,6 +363,7 @@ public class BasicTab extends JPanel{
         if(PressButtoN.equals("MR")){
             jLBT_STATUS_.setText(PressButtoN);
             jTFBT.setText(BC.getMemNum());
+            BC.setFuc(PressButtoN);
             jLBT_M_STATUS_.setText(BC.getMemStatus());
         }
         if(PressButtoN.equals("M+")){
