@@ -1179,7 +1179,7 @@ public class ComplexTab extends JPanel
                      {
                         Ck_1st = false;
                      }
-                     if (Ck_1st && numS == 18){jComboBox_Z_GMHz_.setSelectedItem(CheckS);}
+                     if (Ck_1st && numS == 18){Z_gmkh = CheckS; jComboBox_Z_GMHz_.setSelectedItem(CheckS);}
                   }
                }
                if (Ck_1st)
