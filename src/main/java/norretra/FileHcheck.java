@@ -991,9 +991,9 @@ public class FileHcheck
 	public String TranslationS(String TransFolder, String FileName, String Mark, String AFSZYHF, String AFRIMA)
 	{
 		String NextChange = "OK";
-		// This overload puts a backslash between folder and name. The two-argument overload joins
-		// them directly, so its caller must supply the separator.
-		String s = TransFolder + "\\" + FileName;
+		// As in the two-argument overload, folder and name are joined directly, so TransFolder must
+		// end with a separator.
+		String s = TransFolder + FileName;
 		int lcount = 0;
 		if (CompressLinseTokenS(Mark, AFSZYHF, AFRIMA) == true)
 		{

@@ -428,7 +428,6 @@ public class MWECalcr extends javax.swing.JFrame {
         String filename = "";
         double[] VNO = new double[3];
         boolean FOpenX = true;
-        TransFCheck.resetFileRead_OK();
 
         // Saved directories are read only once, on the first Open or Save. After that, the
         // in-memory directories are used, and each successful file updates them.
@@ -554,6 +553,7 @@ public class MWECalcr extends javax.swing.JFrame {
             TpT.setReset();//プロット部分のデータの消去
             //繰り返し使用用、現時点では初期化も兼ねる
             TrT.setClear();
+            TransFCheck.resetFileRead_OK();
             String IndexTpm = "";
             if (("Index".equals(TrT.GetIndex()))) {
                 JOptionPane.showMessageDialog(this, "Error\n Select Index Mark.", "Translation", JOptionPane.ERROR_MESSAGE);
@@ -624,6 +624,9 @@ public class MWECalcr extends javax.swing.JFrame {
                                     TrT.setParamName(TransFCheck.getNameOfParam1(), TransFCheck.getNameOfParam2());
                                     break;
                                 case 3:
+                                    TrT.setVars1(TransFCheck.getVAR1s());
+                                    TrT.setVars2(TransFCheck.getVAR2s());
+                                    TrT.setVars3(TransFCheck.getVAR3s());
                                     TrT.setParamName(TransFCheck.getNameOfParam1(), TransFCheck.getNameOfParam2(), TransFCheck.getNameOfParam3());
                                     break;
                                 default:
