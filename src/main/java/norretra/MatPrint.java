@@ -24,7 +24,7 @@ public class MatPrint implements Printable {
     		double C11x, double C11y, double C21x, double C21y, double C12x, double C12y, double C22x, double C22y, String NameP, boolean LicON) {
     // PlotData is indexed [row][point]. Column 0 is point A, 1 is B and 2 is C. Row 0 is unused;
     // rows 1/2 hold the 11 x/y pair, 3/4 the 12 pair, 5/6 the 21 pair and 7/8 the 22 pair.
-    // BooleanFlags needs at least five entries and Max_12_21 at least two.
+    // BooleanFlags needs at least six entries and Max_12_21 at least two.
     LicenseON = LicON;
        PointA = false;
        PointB = false;
@@ -77,8 +77,8 @@ public class MatPrint implements Printable {
             PlotData[8][1] = B22y;
             PointB = true;
        }
-       // Point C needs flags 2 and 3, so flag 3 also gates point A.
-       if(BooleanFlags[2] && BooleanFlags[3]) {
+       // Point C needs flags 2 and 5.
+       if(BooleanFlags[2] && BooleanFlags[5]) {
             PlotData[1][2] = C11x;
             PlotData[2][2] = C11y;
             PlotData[3][2] = C12x;
@@ -135,10 +135,6 @@ public class MatPrint implements Printable {
         X1_TMP = 0.0;
         Y0_TMP = 0.0;
         Y1_TMP = 0.0;
-        // PointA is forced true here, so the red entries draw in every panel. setDrawPlot and
-        // setDrawPlotA also test PointA, so from here on they always scale their input.
-        PointA = true;
-
         double[] TmpPlotDataXY = new double[2];
 
         double TmpSY = 0.0;
@@ -702,8 +698,7 @@ public class MatPrint implements Printable {
 
     /**
      * Converts a data pair into a pixel offset from the panel centre, with value = L_MAX reaching
-     * the outer ring. A zero L_MAX is replaced by 1.0 to avoid dividing by zero. The result stays
-     * {0, 0} unless PointA is true.
+     * the outer ring. A zero L_MAX is replaced by 1.0 to avoid dividing by zero.
      */
     private double[] setDrawPlotA(double DataX, double DataY, double L_MAX) {
 
@@ -712,11 +707,9 @@ public class MatPrint implements Printable {
          if(L_MAX == 0.0)
            L_MAX = 1.0;
 
-       if(PointA) {
           DataA_[0] = DataX / L_MAX * width/2.0;
           DataA_[1] = DataY / L_MAX * height/2.0;
 
-       }
         return DataA_;
 
     }
@@ -731,11 +724,9 @@ public class MatPrint implements Printable {
          if(L_MAX == 0.0)
            L_MAX = 1.0;
 
-       if(PointA) {
           DataA_[0] = DataX / L_MAX * width/2.0;
           DataA_[1] = DataY / L_MAX * height/2.0;
 
-       }
         return DataA_;
 
     }
