@@ -253,13 +253,9 @@ jEditorPaneHTM_.addHyperlinkListener(new HyperlinkListener()
 
 	}
 
-	/**
-	 * Unlike the other handlers, the first load and the retry here use different paths, and the
-	 * retry loads the one set in the catch.
-	 */
 	private void jBTransP_ActionPerformed(ActionEvent evt)
 	{
-		Help_URL_.setText("file:./Help/TransPlot.tm");
+		Help_URL_.setText("file:./Help/TransPlot.htm");
 		try {
 			jEditorPaneHTM_.setPage(Help_URL_.getText());
 		} catch (IOException e) {
