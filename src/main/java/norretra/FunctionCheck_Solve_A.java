@@ -154,7 +154,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 		}
 		// L() + R() Drop & Calculation 
 		// Right  -X
-		if( String_Calc_Rx.equals("") == true && FunctionCheckStringL.indexOf(StringS) != -1 ) {
+		if( String_Calc_Rx.equals("") == true && STrace.IndexOF(FunctionCheckStringL,StringS) == false ) {
 			// Worked: right side "-X" and a left side that evaluates to 6 give "-6.0". The negated
 			// value is built with String.valueOf, while the +X and (X) forms return the
 			// evaluator's text.
@@ -180,7 +180,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 			}
 		}
 		// Right	+X
-		if( String_Calc_Rx.equals("") == true && FunctionCheckStringL.indexOf(StringS) != -1 ) {
+		if( String_Calc_Rx.equals("") == true && STrace.IndexOF(FunctionCheckStringL,StringS) == false ) {
 			StringSx = new StringBuffer().append("+").append(StringS).toString();
 			if( StringSx.equals(FunctionCheckStringR) == true ) {
 				I = 0;
@@ -204,7 +204,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 			}
 		}
 		// Right	(X)
-		if( String_Calc_Rx.equals("") == true && FunctionCheckStringL.indexOf(StringS) != -1 ) {
+		if( String_Calc_Rx.equals("") == true && STrace.IndexOF(FunctionCheckStringL,StringS) == false ) {
 			StringSx = new StringBuffer().append("(").append(StringS).append(")").toString();
 			if( StringSx.equals(FunctionCheckStringR) == true ) {
 				I = 0;
@@ -228,7 +228,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 			}
 		}
 		// Right	-(X)
-		if( String_Calc_Rx.equals("") == true && FunctionCheckStringL.indexOf(StringS) != -1 ) {
+		if( String_Calc_Rx.equals("") == true && STrace.IndexOF(FunctionCheckStringL,StringS) == false ) {
 			StringSx = new StringBuffer().append("-(").append(StringS).append(")").toString();
 			if( StringSx.equals(FunctionCheckStringR) == true ) {
 				I = 0;
@@ -252,7 +252,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 		}
 		
 		// Left	-X
-		if( String_Calc_Rx.equals("") == true && FunctionCheckStringR.indexOf(StringS) != -1 ) {
+		if( String_Calc_Rx.equals("") == true && STrace.IndexOF(FunctionCheckStringR,StringS) == false ) {
 			StringSx = new StringBuffer().append("-").append(StringS).toString();
 			if( StringSx.equals(FunctionCheckStringL) == true ) {
 				I = 0;
@@ -275,7 +275,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 			}
 		}
 		// Left	+X
-		if( String_Calc_Rx.equals("") == true && FunctionCheckStringR.indexOf(StringS) != -1 ) {
+		if( String_Calc_Rx.equals("") == true && STrace.IndexOF(FunctionCheckStringR,StringS) == false ) {
 			StringSx = new StringBuffer().append("+").append(StringS).toString();
 			if( StringSx.equals(FunctionCheckStringL) == true ) {
 				I = 0;
@@ -298,7 +298,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 			}
 		}
 		// Left	(X)
-		if( String_Calc_Rx.equals("") == true && FunctionCheckStringR.indexOf(StringS) != -1 ) {
+		if( String_Calc_Rx.equals("") == true && STrace.IndexOF(FunctionCheckStringR,StringS) == false ) {
 			StringSx = new StringBuffer().append("(").append(StringS).append(")").toString();
 			if( StringSx.equals(FunctionCheckStringL) == true ) {
 				I = 0;
@@ -321,7 +321,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 			}
 		}
 		// Left	-(X)
-		if( String_Calc_Rx.equals("") == true && FunctionCheckStringR.indexOf(StringS) != -1 ) {
+		if( String_Calc_Rx.equals("") == true && STrace.IndexOF(FunctionCheckStringR,StringS) == false ) {
 			StringSx = new StringBuffer().append("-(").append(StringS).append(")").toString();
 			if( StringSx.equals(FunctionCheckStringL) == true ) {
 				I = 0;
@@ -1387,7 +1387,6 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 					if( String_Calc_Rx.equals("") == true &&Math.abs(DoubleBx - DoubleCx) < Math.abs(DoubleB*DoubleCx) ) {	// Ans. complete
 						String_Calc_Rx = String.valueOf(Math.pow (10.0,DoubleA));
 					}
-				}
 				if( String_Calc_Rx.equals("") == true ) {
 				if( (DoubleBx != 0.0) && (Math.abs(DoubleAx) < Math.abs(DoubleBx * DoubleB)) ) {	// Ans. complete
 					String_Calc_Rx = String.valueOf(Math.pow (10.0,DoubleA));
@@ -1435,6 +1434,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 							}
 						}
 					}
+				}
 				}
 				}
 				// A is set back to 99 and the loop starts from there.
@@ -1727,7 +1727,6 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 					if( String_Calc_Rx.equals("") == true && Math.abs(DoubleBx - DoubleCx) < Math.abs(DoubleB*DoubleCx) ) {	// Ans. complete
 						String_Calc_Rx = String.valueOf( -Math.pow (10.0,DoubleA));
 					}
-				}
 				if( String_Calc_Rx.equals("") == true && (DoubleBx != 0.0) && (Math.abs(DoubleAx) < Math.abs(DoubleBx * DoubleB)) ) {	// Ans. complete
 					String_Calc_Rx = String.valueOf( -Math.pow (10.0,DoubleA));
 					DoubleAtemp = DoubleA;
@@ -1767,6 +1766,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 							}
 						}
 					}
+				}
 				}
 				}
 			
@@ -1838,7 +1838,6 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 								String_Calc_Rx = String.valueOf( -Math.pow (10.0,DoubleA));
 							}
 						}
-					}
 					if( String_Calc_Rx.equals("") == true ) {
 					if( (DoubleBx != 0.0) && (Math.abs(DoubleAx) < Math.abs(DoubleBx * DoubleB)) ) {	// Ans. complete
 						String_Calc_Rx = String.valueOf( -Math.pow (10.0,DoubleA));
@@ -1885,6 +1884,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 								}
 							}
 						}
+					}
 					}
 					}
 					ErXCounter++;

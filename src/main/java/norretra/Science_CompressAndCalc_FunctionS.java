@@ -1286,6 +1286,9 @@ public class Science_CompressAndCalc_FunctionS {
                                 }
                             }
                         }
+                        if (EvaLationNumString.equals(F_String) && F_String.charAt(Num1 + 2) == '!') {
+                            EvaLationNumString = BuildTopKaijyo(LengthStopS, F_String, Num0, Num1);
+                        }
 
                     }
                     // The whole text is one parenthesised number.
@@ -1412,6 +1415,9 @@ public class Science_CompressAndCalc_FunctionS {
                                     }
                                 }
 
+                            }
+                            if (EvaLationNumString.equals(F_String) && F_String.charAt(Num1 + 2) == '!') {
+                                EvaLationNumString = BuildKaijyo(LengthStopS, F_String, Num0, Num1);
                             }
                             // A ')' after the group means it sits inside another pair of
                             // parentheses; only the inner pair is removed here.
