@@ -1,7 +1,7 @@
 package norretra;
 
 import static norretra.ComplexTabTest.edt;
-import static norretra.ComplexTabTest.field;
+import static norretra.MainWindow.field;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 

@@ -1,9 +1,9 @@
 package norretra;
 
+import static norretra.MainWindow.field;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -21,12 +21,6 @@ class ComplexTabTest {
     Path dir;
 
     private ComplexTab tab = new ComplexTab(358, 286);
-
-    static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
 
     interface Step {
         void run() throws Exception;

@@ -1,8 +1,8 @@
 package norretra;
 
+import static norretra.MainWindow.field;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import javax.swing.JButton;
 import javax.swing.JEditorPane;
 import javax.swing.SwingUtilities;
@@ -38,12 +38,5 @@ class HelpTest {
             });
         }
         return shown[0].contains(text);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) throws Exception {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(owner);
     }
 }

@@ -44,11 +44,16 @@ final class MainWindow {
     }
 
     /** A field of the main window, such as a tab ("CoT") or a menu item ("jMOpen_"). */
-    @SuppressWarnings("unchecked")
     <T> T get(String name) throws Exception {
-        Field f = MWECalcr.class.getDeclaredField(name);
+        return field(frame, name);
+    }
+
+    /** A private field of any of the program's objects. */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
-        return (T) f.get(frame);
+        return (T) f.get(owner);
     }
 
     /** Selects the tab of that name and presses it, as a mouse click on it does. */

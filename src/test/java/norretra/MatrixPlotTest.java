@@ -2,8 +2,8 @@ package norretra;
 
 import static norretra.MatrixTabTest.Z;
 import static norretra.MatrixTabTest.click;
-import static norretra.MatrixTabTest.field;
 import static norretra.MatrixTabTest.setReal;
+import static norretra.MainWindow.field;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;

@@ -1,12 +1,12 @@
 package norretra;
 
+import static norretra.MainWindow.field;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
@@ -24,12 +24,6 @@ class MatrixTabTest {
     static final double[] Z = {100, 50, 50, 100};
 
     private MatrixTab tab = new MatrixTab(358, 286);
-
-    static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
 
     /** The k-th field of matrix m ("A" or "B") in the order 11r 11i 12r 12i 21r 21i 22r 22i. */
     static JTextField tf(MatrixTab t, String m, int k) throws Exception {

@@ -3,7 +3,6 @@ package norretra;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -23,11 +22,8 @@ class SolverTabTest {
         SwingUtilities.invokeAndWait(() -> tab = new SolverTab(358, 286));
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> T field(String name) throws ReflectiveOperationException {
-        Field f = SolverTab.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(tab);
+    private <T> T field(String name) throws Exception {
+        return MainWindow.field(tab, name);
     }
 
     private static <T> T onEdt(Callable<T> work) throws Exception {
