@@ -56,13 +56,13 @@ final class MainWindow {
         return (T) f.get(owner);
     }
 
-    /** Selects the tab of that name and presses it, as a mouse click on it does. */
-    void tab(String name) throws Exception {
+    /** Selects the tab of that name and presses it, as a mouse click on it does; returns its messages. */
+    List<String> tab(String name) throws Exception {
         javax.swing.JTabbedPane tabs = get("jTPSETAB_");
-        SwingUtilities.invokeAndWait(() -> {
+        return run(() -> {
             tabs.setSelectedIndex(tabs.indexOfTab(name));
             frame.jTPSETAB_MousePressed(null);
-        });
+        }, null);
     }
 
     /**
@@ -72,11 +72,15 @@ final class MainWindow {
      */
     List<String> menu(String item, File file) throws Exception {
         JMenuItem menuItem = get(item);
+        return run(() -> menuItem.doClick(0), file);
+    }
+
+    private List<String> run(Runnable action, File file) throws Exception {
         List<String> messages = new ArrayList<>();
         AtomicBoolean done = new AtomicBoolean();
         SwingUtilities.invokeLater(() -> {
             try {
-                menuItem.doClick(0);
+                action.run();
             } finally {
                 done.set(true);
             }
@@ -84,7 +88,7 @@ final class MainWindow {
         long end = System.currentTimeMillis() + 20000;
         while (!done.get()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("menu " + item + " did not finish; messages " + messages);
+                throw new AssertionError("the action did not finish; messages " + messages);
             }
             SwingUtilities.invokeAndWait(() -> {
                 for (Window w : Window.getWindows()) {

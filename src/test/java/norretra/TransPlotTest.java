@@ -4,17 +4,14 @@ import static norretra.MainWindow.field;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
 import javax.swing.JButton;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -43,35 +40,6 @@ class TransPlotTest {
         window.dispose();
     }
 
-    /**
-     * Like window.tab, but the tab's own message dialogs (which MainWindow.tab cannot answer)
-     * are closed and their texts returned.
-     */
-    private List<String> visit(String tab) throws Exception {
-        List<String> texts = new ArrayList<>();
-        Thread click = new Thread(() -> {
-            try {
-                window.tab(tab);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        click.start();
-        while (click.isAlive()) {
-            SwingUtilities.invokeAndWait(() -> {
-                for (Window w : Window.getWindows()) {
-                    JOptionPane pane = w.isShowing() ? MainWindow.find(w, JOptionPane.class) : null;
-                    if (pane != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
-                        texts.add(String.valueOf(pane.getMessage()));
-                        pane.setValue(JOptionPane.OK_OPTION);
-                    }
-                }
-            });
-            click.join(20);
-        }
-        return texts;
-    }
-
     /** The sweep a plot holds, point k as x = Re, y = Im, against "|S| deg" pairs. */
     private void assertSweep(String plot, double... magDeg) throws Exception {
         double[][] sweep = field(field(window.get("TpT"), plot), "sweepData");
@@ -85,7 +53,7 @@ class TransPlotTest {
     @Test
     void thePlotHoldsTheDataAndTheAButtonLoadsThatFrequencyIntoMatrixA() throws Exception {
         TranslationTest.importSample(window, dir, "sample.s2p", "#");
-        assertEquals(List.of(), visit("Trans Plot"));
+        assertEquals(List.of(), window.tab("Trans Plot"));
         assertSweep("Matrix_Plot_S11_Line", 0.5, -30, 0.45, -60, 0.4, -90);
         assertSweep("Matrix_Plot_S21_Line", 0.9, 60, 0.85, 30, 0.8, 0);
         TransPlotTab plot = window.get("TpT");
@@ -111,14 +79,14 @@ class TransPlotTest {
         assertEquals(List.of(), TranslationTest.importSample(window, dir, "swept3.s2p", "#"));
         JSlider h = field(window.get("TrT"), "jSlider_VAR3_");
         SwingUtilities.invokeAndWait(() -> h.setValue(1));
-        assertEquals(List.of(), visit("Trans Plot"));
+        assertEquals(List.of(), window.tab("Trans Plot"));
         assertSweep("Matrix_Plot_S11_Line", 0.3, -20, 0.25, -50);
     }
 
     @Test
     void thePrintoutAsDoPrintBuildsItDrawsPageZeroAndNoPageOne() throws Exception {
         TranslationTest.importSample(window, dir, "sample.s2p", "#");
-        visit("Trans Plot");
+        window.tab("Trans Plot");
         TransPlotTab plot = window.get("TpT");
         TransTab trans = window.get("TrT");
         JSlider marker = field(plot, "jS_GMKHZ_");
