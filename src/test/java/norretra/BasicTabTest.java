@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.lang.reflect.Field;
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -22,10 +21,8 @@ class BasicTabTest {
             if (tab == null) tab = new BasicTab(358, 286);
             for (String k : keys.split(" ")) key(tab, k).doClick();
             try {
-                Field f = BasicTab.class.getDeclaredField("jTFBT");
-                f.setAccessible(true);
-                shown[0] = ((JTextField) f.get(tab)).getText();
-            } catch (ReflectiveOperationException e) {
+                shown[0] = ((JTextField) MainWindow.field(tab, "jTFBT")).getText();
+            } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         });

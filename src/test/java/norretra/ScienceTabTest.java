@@ -2,7 +2,6 @@ package norretra;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.lang.reflect.Field;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -22,17 +21,15 @@ class ScienceTabTest {
             try {
                 shown[0] = ((JTextField) field("jTNumber_")).getText() + " | "
                         + ((JLabel) field("jLStatus_")).getText() + " | " + ((JLabel) field("jLMemory_")).getText();
-            } catch (ReflectiveOperationException e) {
+            } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         });
         return shown[0];
     }
 
-    private Object field(String name) throws ReflectiveOperationException {
-        Field f = ScienceTab.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(tab);
+    private Object field(String name) throws Exception {
+        return MainWindow.field(tab, name);
     }
 
     @Test

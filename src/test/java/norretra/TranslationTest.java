@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -92,9 +91,7 @@ class TranslationTest {
 
     /** Picks the index mark and the output choices on the Translation tab, as the user does. */
     static void choose(MainWindow window, String combo, String item) throws Exception {
-        Field f = TransTab.class.getDeclaredField(combo);
-        f.setAccessible(true);
-        JComboBox<?> box = (JComboBox<?>) f.get(window.get("TrT"));
+        JComboBox<?> box = MainWindow.field(window.get("TrT"), combo);
         SwingUtilities.invokeAndWait(() -> box.setSelectedItem(item));
     }
 
