@@ -139,9 +139,9 @@ public class BasicCalc {
         a_ = 0.0;
         b_ = 0.0;
         c_ = 0.0;
-        // After "=", and at the start, the displayed text becomes both the first operand and the
-        // result, and no arithmetic runs.
-        if (STATUS_A.equals("=")){
+        // After "=" or "%", and at the start, the displayed text becomes both the first operand
+        // and the result, and no arithmetic runs.
+        if (STATUS_A.equals("=") || STATUS_A.equals("%")){
             StackNumberA = TextA;
             StackNumberC = StackNumberA;
         } else {

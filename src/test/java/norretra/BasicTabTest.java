@@ -43,6 +43,7 @@ class BasicTabTest {
         assertEquals("5.0", press("2 + 3 ="));
         assertEquals("14.0", press("* 4 - 6 ="));
         assertEquals("25.0", press("AC 5 0 / 2 0 0 %"));
+        assertEquals("8.0", press("7 + 1 ="));
         assertEquals("3.0", press("AC 9 √"));
         assertEquals("-3.0", press("+/-"));
         assertEquals("6.0", press("AC 2 + 3 C 4 ="));
