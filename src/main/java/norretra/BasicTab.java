@@ -434,9 +434,9 @@ public class BasicTab extends JPanel{
                 }
             }
             if (t) {
-                // Only strictly positive values are rooted. Other values, and text that cannot be
+                // Only non-negative values are rooted. Other values, and text that cannot be
                 // parsed, show "Error". The result goes through FCC.Set_String_NF with LengthNum.
-                if (s > 0) {
+                if (s >= 0) {
                     jTFBT.setText(FCC.Set_String_NF(Math.sqrt(s), LengthNum));
                 } else {
                     jTFBT.setText("Error");

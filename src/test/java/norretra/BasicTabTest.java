@@ -46,6 +46,7 @@ class BasicTabTest {
         assertEquals("8.0", press("7 + 1 ="));
         assertEquals("3.0", press("AC 9 √"));
         assertEquals("-3.0", press("+/-"));
+        assertEquals("0.0", press("AC √"));
         assertEquals("6.0", press("AC 2 + 3 C 4 ="));
         assertEquals("4", press("AC 2 + 3 AC 4 ="));
     }
