@@ -16,7 +16,7 @@ public class ComplexNumberChecker {
 			if(DoubleA<-1E99){
 				BooleanA=false;
 			}
-			if(DoubleA<=0){
+			if(!(DoubleA>0)){
 				BooleanA=false;
 			}
 		} catch (NumberFormatException e1) {
