@@ -32,6 +32,7 @@ public class FileHcheck
 		int lcount = 0;
 		boolean file_yn = true;
 		NumberOfParams = 0;
+		ParamOK = true;
 		StringVAR[0] = "";
 		StringVAR[1] = "";
 		StringVAR[2] = "";
@@ -858,13 +859,14 @@ public class FileHcheck
 				}
 			}
 		}
+		ParamOK = dCheck2;
 	}
 	///////////////////////////////////////////////////
 	public boolean getParamOK()
 	{
 		boolean OK_NG = true;
 
-		if (StringVAR[0].equals("Error") == true)
+		if (ParamOK == false)
 			OK_NG = false;
 		return OK_NG;
 	}
@@ -1133,6 +1135,9 @@ public class FileHcheck
 						}
 						if (bcancelMatch == false)
 						{
+							// A first field that is not a number marks no data row; the line is copied unchanged.
+							if (ittmp == 0)
+								bcancelMatch = true;
 							break;
 						}
 
@@ -1179,6 +1184,8 @@ public class FileHcheck
 			LinesCount++;
 			sptoken0 = null;
 			sptoken = null;
+			if (bcancelMatch == false)
+				break;
 
 		}
 
@@ -1349,6 +1356,7 @@ public class FileHcheck
 					break;
 				idx++;
 			}
+			if (VarCheck == false) UnDefineData = false;
 		}
 		else
 		{
@@ -1372,7 +1380,7 @@ public class FileHcheck
 		{
 			StringTokenizer sptoken0 = new StringTokenizer(TransStringDim[idx], " \t\r");
 			StringTokenizer sptoken = new StringTokenizer(TransStringDim[idx], " \t\r");
-			strChar = sptoken0.nextToken();
+			strChar = sptoken0.countTokens() > 0 ? sptoken0.nextToken() : "";
 			dCheck3 = true;
 			if (strChar.equals("!"))
 			{
@@ -1655,6 +1663,7 @@ public class FileHcheck
 	 * StringVAR holds at most three names, and "" marks a free slot.
 	 */
 	private String StringVAR[] = new String[3];
+	private boolean ParamOK = true;
 	private double DataVAR[][] = new double[3][100];
 
 	private double[] DataVAR1;

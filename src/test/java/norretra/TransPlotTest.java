@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.IntStream;
@@ -72,6 +73,15 @@ class TransPlotTest {
             assertEquals(want.re(), Double.parseDouble(re.getText()), 1e-4, "A" + ij);
             assertEquals(want.im(), Double.parseDouble(im.getText()), 1e-4, "A" + ij);
         }
+    }
+
+    @Test
+    void anEmptyLineBeforeTheDataStillPlots() throws Exception {
+        Path gap = Files.writeString(dir.resolve("gap.s2p"), "# GHz S MA R 50\n\n1.0 0.5 -30 0.9 60 0.05 45 0.4 -60\n");
+        TranslationTest.choose(window, "jCombo_index_", "#");
+        assertEquals(List.of(), window.menu("jMOpen_", gap.toFile()));
+        assertEquals(List.of(), window.tab("Trans Plot"));
+        assertSweep("Matrix_Plot_S11_Line", 0.5, -30);
     }
 
     @Test

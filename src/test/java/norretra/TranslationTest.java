@@ -164,4 +164,20 @@ class TranslationTest {
         assertEquals(List.of(), window.menu("jMOpen_", sample));
         assertEquals(List.of("Error\n Select S,Z,Y,H,F,MA,RI"), window.menu("jMTrans_", null));
     }
+
+    @Test
+    void aBadMiddleRowIsReportedWhileANineWordCommentIsKept() throws Exception {
+        String head = "! freq S11 S21 S12 S22, magnitude / angle\n# GHz S MA R 50\n1.0 0.5 -30 0.9 60 0.05 45 0.4 -60\n";
+        String last = "3.0 0.4 -90 0.8 0 0.07 35 0.3 -120\n";
+        Path bad = Files.writeString(dir.resolve("bad.s2p"), head + "2.0 0.45 -60 0.85 30 0.06 40 0.35 x90\n" + last);
+        choose(window, "jCombo_index_", "#");
+        assertEquals(List.of(), window.menu("jMOpen_", bad.toFile()));
+        choose(window, "jCombo_szyhf_", "Z");
+        choose(window, "jCombo_mari_", "RI");
+        assertEquals(List.of("Error\nTranslation Data Error"), window.menu("jMTrans_", null));
+        String comment = "!Freq S11m S11a S21m S21a S12m S12a S22m S22a";
+        Path sample = Files.writeString(dir.resolve("sample.s2p"), head + comment + "\n" + last);
+        assertEquals(List.of(), window.menu("jMOpen_", sample.toFile()));
+        assertEquals(comment, translate("Z", "RI", "z2p").get(3));
+    }
 }
