@@ -23,12 +23,10 @@ public class FileReaderSolve {
     public String ReadData(String FileName) {
         StringBuffer Data = new StringBuffer();
         String s = null;
-        try {
-            BufferedReader jobject = new BufferedReader(new FileReader(FileName));
+        try (BufferedReader jobject = new BufferedReader(new FileReader(FileName))) {
             while ((s = jobject.readLine()) != null) {
                 Data.append(s).append("\n");
             }
-            jobject.close();
         } catch (FileNotFoundException objex) {
             return "File Not Found";
         } catch (IOException ex) {
