@@ -17,10 +17,8 @@ public class FileWriteSolve {
     // Dirname is the chosen folder's name, which the full path already holds.
     public String FileWrite(String Dirname, String FileName, String Data) {
         String NextChange = "OK";
-        try {
-            FileWriter file = new FileWriter(FileName);
+        try (FileWriter file = new FileWriter(FileName)) {
             file.write(Data);
-            file.close();
         } catch (FileNotFoundException ex) {
             NextChange = "No File";
         } catch (IOException ex) {
