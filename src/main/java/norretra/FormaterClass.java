@@ -109,13 +109,13 @@ public class FormaterClass {
 						index--;
 					}
 					if (NumberE == true) {
-						NumberSS = Double.parseDouble(NumberString.substring(0, NumberEnd));
+						NumberSS = Double.parseDouble(NumberString.substring(0, NumberEnd + 1));
 						NumberReturn = String.valueOf(Math.floor((NumberSS * scale) + 0.5) / scale)
 						+ "E" + NumberString.substring(NumberEE, NumberLength);
 						NumberSS = Double.parseDouble(NumberReturn);
 					}
 					if (NumberE == false) {
-						NumberSS = Double.parseDouble(NumberString.substring(0, NumberEnd));
+						NumberSS = Double.parseDouble(NumberString.substring(0, NumberEnd + 1));
 						NumberReturn = String.valueOf(Math.floor((NumberSS * scale) + 0.5) / scale);
 						NumberSS = Double.parseDouble(NumberReturn);
 					}
@@ -128,12 +128,12 @@ public class FormaterClass {
 				if (places < 0) {
 					if (NumberE == false) {
 						scale = 1;
-						while (index > 0) {
+						while (places < 0) {
 							scale = scale * 10;
-							places--;
+							places++;
 						}
 					}
-					NumberSS = Double.parseDouble(NumberString.substring(0, NumberEnd));
+					NumberSS = Double.parseDouble(NumberString.substring(0, NumberEnd + 1));
 					NumberSS = Math.floor((NumberSS / scale) + 0.5) * scale;
 				}
 				
@@ -664,6 +664,9 @@ public class FormaterClass {
 				} else {
 					NumberSS = Double.parseDouble(TempS1S);
 				}
+			} else {
+				ReturnS = TempS1S;
+				OK_ = true;
 			}
 		}
 		if (OK_ == false) {

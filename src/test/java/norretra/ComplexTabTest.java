@@ -66,6 +66,8 @@ class ComplexTabTest {
         assertEquals("2.0 / 6.0", click("A_BmC", "A"));
         assertEquals("1.1E1 / -2.0", click("A_BkC", "A"));
         assertEquals("-1.0 / 2.0", click("A_BwC", "A"));
+        row("B", "2.5E0", "0");
+        assertEquals("3.5 / -2.0", click("A_BpC", "A"));
         for (String r : List.of("A", "B", "C")) {
             select("jCombo_" + r + "_MA_", "MA");
         }
