@@ -395,9 +395,9 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 					if(Double.POSITIVE_INFINITY == DoubleAx) { ErX1 = false; }
 					if(Double.POSITIVE_INFINITY == DoubleBx) { ErX1 = false; }
 					if(Double.POSITIVE_INFINITY == DoubleCx) { ErX1 = false; }
-					if(Double.NaN == DoubleAx)               { ErX1 = false; }
-					if(Double.NaN == DoubleBx)               { ErX1 = false; }
-					if(Double.NaN == DoubleCx)               { ErX1 = false; }
+					if(Double.isNaN(DoubleAx))               { ErX1 = false; }
+					if(Double.isNaN(DoubleBx))               { ErX1 = false; }
+					if(Double.isNaN(DoubleCx))               { ErX1 = false; }
 				}
 				if(ErX1 == true) {
 					// These are the acceptance tests, tried in order until one sets
@@ -550,9 +550,9 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 						if(Double.POSITIVE_INFINITY == DoubleAx) { ErX2 = false; }
 						if(Double.POSITIVE_INFINITY == DoubleBx) { ErX2 = false; }
 						if(Double.POSITIVE_INFINITY == DoubleCx) { ErX2 = false; }
-						if(Double.NaN == DoubleAx)               { ErX2 = false; }
-						if(Double.NaN == DoubleBx)               { ErX2 = false; }
-						if(Double.NaN == DoubleCx)               { ErX2 = false; }
+						if(Double.isNaN(DoubleAx))               { ErX2 = false; }
+						if(Double.isNaN(DoubleBx))               { ErX2 = false; }
+						if(Double.isNaN(DoubleCx))               { ErX2 = false; }
 					}
 					if(ErX2 == true) {
 						if( DoubleAx == 0.0 ) {													// Ans. complete 
@@ -896,9 +896,9 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 					if(Double.POSITIVE_INFINITY == DoubleAx) { ErX1 = false; }
 					if(Double.POSITIVE_INFINITY == DoubleBx) { ErX1 = false; }
 					if(Double.POSITIVE_INFINITY == DoubleCx) { ErX1 = false; }
-					if(Double.NaN == DoubleAx)               { ErX1 = false; }
-					if(Double.NaN == DoubleBx)               { ErX1 = false; }
-					if(Double.NaN == DoubleCx)               { ErX1 = false; }
+					if(Double.isNaN(DoubleAx))               { ErX1 = false; }
+					if(Double.isNaN(DoubleBx))               { ErX1 = false; }
+					if(Double.isNaN(DoubleCx))               { ErX1 = false; }
 				}
 				if(ErX1 == true) {
 					if( DoubleAx == 0.0 ) {													// Ans. complete 
@@ -1031,9 +1031,9 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 						if(Double.POSITIVE_INFINITY == DoubleAx) { ErX2 = false; }
 						if(Double.POSITIVE_INFINITY == DoubleBx) { ErX2 = false; }
 						if(Double.POSITIVE_INFINITY == DoubleCx) { ErX2 = false; }
-						if(Double.NaN == DoubleAx)               { ErX2 = false; }
-						if(Double.NaN == DoubleBx)               { ErX2 = false; }
-						if(Double.NaN == DoubleCx)               { ErX2 = false; }
+						if(Double.isNaN(DoubleAx))               { ErX2 = false; }
+						if(Double.isNaN(DoubleBx))               { ErX2 = false; }
+						if(Double.isNaN(DoubleCx))               { ErX2 = false; }
 					}
 					
 					if(ErX2 == true) {
@@ -1355,9 +1355,9 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 					if(Double.POSITIVE_INFINITY == DoubleAx) { ErX1 = false; }
 					if(Double.POSITIVE_INFINITY == DoubleBx) { ErX1 = false; }
 					if(Double.POSITIVE_INFINITY == DoubleCx) { ErX1 = false; }
-					if(Double.NaN == DoubleAx)               { ErX1 = false; }
-					if(Double.NaN == DoubleBx)               { ErX1 = false; }
-					if(Double.NaN == DoubleCx)               { ErX1 = false; }
+					if(Double.isNaN(DoubleAx))               { ErX1 = false; }
+					if(Double.isNaN(DoubleBx))               { ErX1 = false; }
+					if(Double.isNaN(DoubleCx))               { ErX1 = false; }
 				}
 				if(ErX1 == true) {
 					if( DoubleAx == 0.0 ) {													// Ans. complete 
@@ -1473,9 +1473,9 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 						if(Double.POSITIVE_INFINITY == DoubleAx) { ErX2 = false; }
 						if(Double.POSITIVE_INFINITY == DoubleBx) { ErX2 = false; }
 						if(Double.POSITIVE_INFINITY == DoubleCx) { ErX2 = false; }
-						if(Double.NaN == DoubleAx)               { ErX2 = false; }
-						if(Double.NaN == DoubleBx)               { ErX2 = false; }
-						if(Double.NaN == DoubleCx)               { ErX2 = false; }
+						if(Double.isNaN(DoubleAx))               { ErX2 = false; }
+						if(Double.isNaN(DoubleBx))               { ErX2 = false; }
+						if(Double.isNaN(DoubleCx))               { ErX2 = false; }
 					}
 					if(ErX2 == true) {
 						if( DoubleAx == 0.0 ) {													// Ans. complete 
@@ -1701,9 +1701,9 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 					if(Double.POSITIVE_INFINITY == DoubleAx) { ErX1 = false; }
 					if(Double.POSITIVE_INFINITY == DoubleBx) { ErX1 = false; }
 					if(Double.POSITIVE_INFINITY == DoubleCx) { ErX1 = false; }
-					if(Double.NaN == DoubleAx)               { ErX1 = false; }
-					if(Double.NaN == DoubleBx)               { ErX1 = false; }
-					if(Double.NaN == DoubleCx)               { ErX1 = false; }
+					if(Double.isNaN(DoubleAx))               { ErX1 = false; }
+					if(Double.isNaN(DoubleBx))               { ErX1 = false; }
+					if(Double.isNaN(DoubleCx))               { ErX1 = false; }
 				}
 				if(ErX1 == true) {
 					if( DoubleAx == 0.0 ) {													// Ans. complete 
@@ -1800,9 +1800,9 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 						if(Double.POSITIVE_INFINITY == DoubleAx) { ErX2 = false; }
 						if(Double.POSITIVE_INFINITY == DoubleBx) { ErX2 = false; }
 						if(Double.POSITIVE_INFINITY == DoubleCx) { ErX2 = false; }
-						if(Double.NaN == DoubleAx)               { ErX2 = false; }
-						if(Double.NaN == DoubleBx)               { ErX2 = false; }
-						if(Double.NaN == DoubleCx)               { ErX2 = false; }
+						if(Double.isNaN(DoubleAx))               { ErX2 = false; }
+						if(Double.isNaN(DoubleBx))               { ErX2 = false; }
+						if(Double.isNaN(DoubleCx))               { ErX2 = false; }
 					}
 					if(ErX2 == true) {
 						if( DoubleAx == 0.0 ) {													// Ans. complete 

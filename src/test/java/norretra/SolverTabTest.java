@@ -83,6 +83,19 @@ class SolverTabTest {
         assertEquals(List.of("-5.0E-1", "Error", "1.2E2"), List.of(bothSides, noRoot, factorial));
     }
 
+    /** A factorial after a subtraction, trial points that give NaN, an unknown inside a longer name. */
+    @Test
+    void factorialAfterSubtractionNaNTrialPointsAndRepeatedLetters() throws Exception {
+        evaluate("y = 3-2!");
+        assertEquals("1.0", solve("y"));
+        evaluate("y = -3!");
+        assertEquals("Error", solve("y"));
+        evaluate("y = (x-1)^0.5", "y=2.5");
+        assertEquals("7.25", solve("x"));
+        evaluate("x = 2*xx", "xx=0.123456789");
+        assertEquals("2.46913578E-1", solve("x"));
+    }
+
     @Test
     void mistakesShowErrorInTheStatus() throws Exception {
         assertEquals("Error", evaluate("y = 2*x +"));
