@@ -491,7 +491,7 @@ public class MWECalcr extends javax.swing.JFrame {
                         ST.set_jLFName_(filename);
                         // Keep the path up to the file name as the next start directory;
                         // "/data/a.txt" with "a.txt" gives "/data/".
-                        Solve_file_dir = dir_and_filename.substring(0, dir_and_filename.indexOf(filename));
+                        Solve_file_dir = dir_and_filename.substring(0, dir_and_filename.lastIndexOf(filename));
                     }
                 }
             } catch (java.lang.NullPointerException ex) {
@@ -511,7 +511,7 @@ public class MWECalcr extends javax.swing.JFrame {
                     }
                     if ((FileR_Solve.ReadData(dir_and_filename).equals("File Not Found") != true) && (FileR_Solve.ReadData(dir_and_filename).equals("Can Not Open") != true)) {
                         if (CoT.fromFile(FileR_Solve.ReadData(dir_and_filename))) {
-                            Complex_file_dir = dir_and_filename.substring(0, dir_and_filename.indexOf(filename));
+                            Complex_file_dir = dir_and_filename.substring(0, dir_and_filename.lastIndexOf(filename));
                         } else {
                             JOptionPane.showMessageDialog(this, "Error\n Format Error", "Complex", JOptionPane.ERROR_MESSAGE);
                         }
@@ -534,7 +534,7 @@ public class MWECalcr extends javax.swing.JFrame {
                     }
                     if ((FileR_Solve.ReadData(dir_and_filename).equals("File Not Found") != true) && (FileR_Solve.ReadData(dir_and_filename).equals("Can Not Open") != true)) {
                         if (MaT.fromFile(FileR_Solve.ReadData(dir_and_filename))) {
-                            Matrix_file_dir = dir_and_filename.substring(0, dir_and_filename.indexOf(filename));
+                            Matrix_file_dir = dir_and_filename.substring(0, dir_and_filename.lastIndexOf(filename));
                         } else {
                             JOptionPane.showMessageDialog(this, "Error\n Format Error", "Matrix", JOptionPane.ERROR_MESSAGE);
                         }
@@ -634,7 +634,7 @@ public class MWECalcr extends javax.swing.JFrame {
                             }
                             // Make the next Trans Plot visit recompute from this file.
                             TransPTabPan = true;
-                            Translation_file_dir = dir_and_filename.substring(0, dir_and_filename.indexOf(filename));
+                            Translation_file_dir = dir_and_filename.substring(0, dir_and_filename.lastIndexOf(filename));
                         } else {
                             JOptionPane.showMessageDialog(this, "Error\n File Name '*.*' ", "Translation", JOptionPane.ERROR_MESSAGE);
                         }
@@ -700,17 +700,23 @@ public class MWECalcr extends javax.swing.JFrame {
                 if (Tab.equals("Solver")) {
                     if (FileW_Solve.FileWrite(Dirname, dir_and_filename, ST.get_jTextArea_Solve_()).equals("OK")) {
                         ST.set_jLFName_(filename);
-                        Solve_file_dir = dir_and_filename.substring(0, dir_and_filename.indexOf(filename));
+                        Solve_file_dir = dir_and_filename.substring(0, dir_and_filename.lastIndexOf(filename));
+                    } else {
+                        JOptionPane.showMessageDialog(this, "Error\n Write Error", "Solver", JOptionPane.ERROR_MESSAGE);
                     }
                 }
                 if (Tab.equals("Complex")) {
                     if (FileW_Solve.FileWrite(Dirname, dir_and_filename, CoT.toFile()).equals("OK")) {
-                        Complex_file_dir = dir_and_filename.substring(0, dir_and_filename.indexOf(filename));
+                        Complex_file_dir = dir_and_filename.substring(0, dir_and_filename.lastIndexOf(filename));
+                    } else {
+                        JOptionPane.showMessageDialog(this, "Error\n Write Error", "Complex", JOptionPane.ERROR_MESSAGE);
                     }
                 }
                 if (Tab.equals("Matrix")) {
                     if (FileW_Solve.FileWrite(Dirname, dir_and_filename, MaT.toFile()).equals("OK")) {
-                        Matrix_file_dir = dir_and_filename.substring(0, dir_and_filename.indexOf(filename));
+                        Matrix_file_dir = dir_and_filename.substring(0, dir_and_filename.lastIndexOf(filename));
+                    } else {
+                        JOptionPane.showMessageDialog(this, "Error\n Write Error", "Matrix", JOptionPane.ERROR_MESSAGE);
                     }
                 }
             }

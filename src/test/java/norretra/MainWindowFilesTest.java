@@ -44,6 +44,16 @@ class MainWindowFilesTest {
     }
 
     @Test
+    void saveKeepsTheWholeFolderAndReportsAFailedWrite() throws Exception {
+        SolverTab solver = window.get("ST");
+        solver.set_jTextArea_Solve_("y = 2*x + 1\n");
+        File file = Files.createDirectory(dir.resolve("eq.txt")).resolve("eq.txt").toFile();
+        assertEquals(List.of(), window.menu("jMSave_", file));
+        assertEquals(file.getParent() + File.separator, window.<String>get("Solve_file_dir"));
+        assertEquals(List.of("Error\n Write Error"), window.menu("jMSave_", dir.resolve("none").resolve("eq.txt").toFile()));
+    }
+
+    @Test
     void windowsLineEndsAreDroppedAndAMissingFileIsReported() throws Exception {
         SolverTab solver = window.get("ST");
         Path crlf = dir.resolve("crlf.txt");
