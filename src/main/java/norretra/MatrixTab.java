@@ -287,7 +287,7 @@ public class MatrixTab extends JPanel {
 
         jTF_A_11_i_.setHorizontalAlignment(SwingConstants.RIGHT);
         jTF_A_11_i_.setText("0.0");
-		jTF_A_11_i_.setPreferredSize(new Dimension(Xz, Yz));
+		jTF_A_11_i_.setPreferredSize(jTF_A_11_r_.getPreferredSize());
         jPanel13.add(jTF_A_11_i_);
 
         jPanel10.add(jPanel13);
