@@ -888,7 +888,7 @@ public class Matrix_Calc_Numbers_Class extends Complex_Calc_Numbers_Class
         super.Calc_Kake(Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Rb12, Jb12, Rb21, Jb21);
         Rd11=super.Convert_Get_X();
         Jd11=super.Convert_Get_Y();        
-        super.Calc_Kake(Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, 2.0, 0.0, Rb11, Jb11);
+        super.Calc_Kake(Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, 2.0, 0.0, Rb21, Jb21);
         Rd21=super.Convert_Get_X();
         Jd21=super.Convert_Get_Y();
         super.Calc_Wari(Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, 1.0, 0.0, 50.0, 0.0);
@@ -1209,7 +1209,7 @@ public class Matrix_Calc_Numbers_Class extends Complex_Calc_Numbers_Class
         super.Calc_Kake(Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Rb12, Jb12, Rb21, Jb21);
         Rd21 = super.Convert_Get_X();
         Jd21 = super.Convert_Get_Y();
-        super.Calc_Plus(Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Rd11, Jd11, Rd21, Jd21);
+        super.Calc_Minus(Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Rd11, Jd11, Rd21, Jd21);
         Rd21 = super.Convert_Get_X();
         Jd21 = super.Convert_Get_Y();
         super.Calc_Wari(Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Before_Sterm_Format, Before_Reciever_Impedance, Rd21, Jd21, Rb22, Jb22);
