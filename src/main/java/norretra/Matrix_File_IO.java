@@ -466,7 +466,7 @@ public class Matrix_File_IO extends ComplexNumberChecker
 		}
 
 
-		if(ii == 3) {
+		if(Check && ii == 3) {
 			// The test looks for M anywhere in the line, so only a third line with no M at all is
 			// dropped.
 			if(CompTempString[2].indexOf("M") == -1) 
@@ -475,7 +475,6 @@ public class Matrix_File_IO extends ComplexNumberChecker
 		
 		// Check Matrix.
 		
-		Check = true;
 
 
 		if(Check) { 
