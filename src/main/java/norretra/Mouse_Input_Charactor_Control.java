@@ -123,7 +123,7 @@ public class Mouse_Input_Charactor_Control extends Mouse_Input_Charactor {
                 if(length==2){
                     text2=text;
                     text="";
-                    text=name1+text2;
+                    text=text2.substring(0,pipe_index)+name1+text2.substring(pipe_index);
                 }
 
                 // "ab|c" with key 5 gives "ab5|c".
@@ -136,7 +136,7 @@ public class Mouse_Input_Charactor_Control extends Mouse_Input_Charactor {
         }
 
 
-        if (pipe_count == 0) {
+        if (pipe_count == 0 && true!=name1.equals(">>")  && true!=name1.equals("<<")&& true!=name1.equals("EXE")&& true!=name1.equals("AC")) {
 
             text = text + name1;
         }
@@ -234,10 +234,10 @@ public class Mouse_Input_Charactor_Control extends Mouse_Input_Charactor {
 
             if (pipe_count != 0 ) {
                 if(length==2){
-                    text2=text;
-                    text="";
-                    // The label goes through the parent with an empty prefix, so its token lands
-                    // in front of both characters.
+                    text2=text.substring(pipe_index);
+                    text=text.substring(0,pipe_index);
+                    // Only the part before the cursor goes to the parent, so the token lands
+                    // just before the cursor.
                     text = super.MouseInputCharactor(name1, text);
                     text=text+text2;
                 }
