@@ -93,8 +93,8 @@ public class Polar_Plot extends JPanel{
         g2.setPaint(Color.black);
 
         
-        // When no point is shown the label reverts to 1.0. setDrawClear only clears the flags, so
-        // this paint step is what resets the full scale it reports.
+        // When no point is shown the label reverts to 1.0. setDrawClear also resets the full
+        // scale it reports.
         if  (PointA == false && PointB == false && PointC == false){
             local_Max = 1.0;	
         }
@@ -247,7 +247,7 @@ public class Polar_Plot extends JPanel{
      
             if (PointA) {
                 // These are pixel offsets from the plot centre, where a distance equal to
-                // local_Max reaches the outer circle. They are fixed with the width and height
+                // local_Max reaches the outer circle. They are computed with the width and height
                 // current at this call.
                 PointAx = local_AR/local_Max*width/2.0;
                 PointAy = local_AJ/local_Max*height/2.0;
@@ -475,15 +475,19 @@ public class Polar_Plot extends JPanel{
         // Clear all the points
         public void setDrawClear() {
             // The stored point values and pixel positions are left in place. Only the shown flags
-            // change.
+            // and the full scale change.
             PointA = false;
             PointB = false;
             PointC = false;
+            local_Max = 1.0;
                        
             repaint();
         }
         
         public void setDrawSize(double DataXini,double DataYini, double DataW, double DataH, int FontSizeX, String Title){
+            PointAx = PointAx/width*DataW; PointAy = PointAy/height*DataH;
+            PointBx = PointBx/width*DataW; PointBy = PointBy/height*DataH;
+            PointCx = PointCx/width*DataW; PointCy = PointCy/height*DataH;
             leftX = DataXini;
             topY = DataYini;
             width = DataW;
@@ -495,6 +499,9 @@ public class Polar_Plot extends JPanel{
         }
       
         public void setDrawSize(double DataXini,double DataYini, double DataW, double DataH, int FontSizeX){
+            PointAx = PointAx/width*DataW; PointAy = PointAy/height*DataH;
+            PointBx = PointBx/width*DataW; PointBy = PointBy/height*DataH;
+            PointCx = PointCx/width*DataW; PointCy = PointCy/height*DataH;
             leftX = DataXini;
             topY = DataYini;
             width = DataW;
@@ -512,14 +519,10 @@ public class Polar_Plot extends JPanel{
         public void rePaintA (double DataX, double DataY) {
                        
             // DataX and DataY are fractions of full scale, where 1.0 reaches the outer circle.
-            // This uses the Graphics2D kept from the last paintComponent call.
+            // The marker is drawn by the next paintComponent call.
             PointAx = DataX*width/2.0;
             PointAy = DataY*height/2.0;
-            
-            g2.setPaint(Color.red);
-            Marker1 = new Ellipse2D.Double();  
-            Marker1.setFrame(leftX+width/2.0-width/100.0*3.0+PointAx,topY+height/2.0-height/100.0*3.0-PointAy,width/100.0*6.0,height/100.0*6.0);
-            g2.fill(Marker1);
+            PointA = true;
             
             repaint();
             
