@@ -58,7 +58,7 @@ public class Polar_Plot_Line extends JPanel
       ellipse4 = new Ellipse2D.Double();
       ellipse4.setFrame ( leftX + ( width ) / 10.00 * 4.00, topY + ( height ) / 10.00 * 4.00, ( width ) / 5.00, ( height ) / 5.00  );
       g2.draw ( ellipse4 );
-      Font f = new Font( "SanaSerif", Font.PLAIN, FontSizeIni );
+      Font f = new Font( "SansSerif", Font.PLAIN, FontSizeIni );
       g2.setFont( f );
       g2.setPaint( Color.black );
    
@@ -497,6 +497,8 @@ public class Polar_Plot_Line extends JPanel
    public void setPlotOn ()
       {
       PointA = true;
+      PointAx = ( aReal / maxValue * ( width ) / 2.00 );
+      PointAy = ( aImag / maxValue * ( height ) / 2.00 );
       }
 
    public void setDrawSize ( double DataXini, double DataYini, double DataW, double DataH, int FontSizeX, String Title )
