@@ -758,14 +758,14 @@ public class Science_CompressAndCalc_FunctionS {
                     }
                 }
                 if (Fstring.substring(Num0 - 4, Num0).equals("int(")) {
-                    // Drops the fractional part. Positive values are floored; negative ones have
-                    // one added before flooring. So "int(2.7)" gives "+2.0" and "int(-2.5)" gives
+                    // Drops the fractional part. Positive values are floored; negative ones are
+                    // rounded up toward zero. So "int(2.7)" gives "+2.0" and "int(-2.5)" gives
                     // "-2.0".
                     if (Double.parseDouble(Fstring.substring(Num0, Num1 + 1)) > 0) {
                         KansuCalcDouble1 = Math.floor(Double.parseDouble(Fstring.substring(Num0, Num1 + 1)));
                     }
                     if (Double.parseDouble(Fstring.substring(Num0, Num1 + 1)) < 0) {
-                        KansuCalcDouble1 = Math.floor(Double.parseDouble(Fstring.substring(Num0, Num1 + 1)) + 1);
+                        KansuCalcDouble1 = Math.ceil(Double.parseDouble(Fstring.substring(Num0, Num1 + 1)));
                     }
                     if (Double.parseDouble(Fstring.substring(Num0, Num1 + 1)) == 0) {
                         KansuCalcDouble1 = 0;
@@ -1043,6 +1043,11 @@ public class Science_CompressAndCalc_FunctionS {
                     KansuCalcString2 = (KansuCalcString1 + Fstring.substring(Num1 + 2, End));
                 }
             }
+        }
+        // A result that is not a number, such as ln of a negative value, becomes the "Error"
+        // marker.
+        if (Double.isNaN(KansuCalcDouble1)) {
+            KansuCalcString2 = "Error";
         }
         // If no recognized name stands before the '(', the text is returned unchanged, which tells
         // EvaLationNum that nothing was rewritten.
@@ -1689,6 +1694,11 @@ public class Science_CompressAndCalc_FunctionS {
             if (Num1 + 1 < LengthStopS) {
                 if (F_String.charAt(Num1 + 1) == '!') {
                     LengthStopS = F_String.length();
+                    // After a number or ')' the sign is a subtraction and stays in the copied text,
+                    // so "3-2!" takes the factorial of 2.
+                    if (Num0 > 0 && MinusPlus(F_String.charAt(Num0)) && (NumberWithOutFugo(F_String.charAt(Num0 - 1)) || F_String.charAt(Num0 - 1) == ')')) {
+                        Num0++;
+                    }
                     if (Num0 == 0) {
 
                         if (Num1 + 3 < LengthStopS) {
@@ -1765,6 +1775,10 @@ public class Science_CompressAndCalc_FunctionS {
         }
         if (FunctionS.charAt(Num1 + 1) == '^') {
             CalculationDoubleC = Math.pow(CalculationDoubleA, CalculationDoubleB);
+            // After a digit the '-' is a subtraction, so it applies to the power and not the base.
+            if (Num0 > 0 && FunctionS.charAt(Num0) == '-' && NumberWithOutFugo(FunctionS.charAt(Num0 - 1))) {
+                CalculationDoubleC = -Math.pow(-CalculationDoubleA, CalculationDoubleB);
+            }
         }
         if (Num0 == 0) { // 最初
             if (Num3 + 1 == FunctionS.length()) { // 最後まで計算と判断

@@ -38,6 +38,9 @@ class ScienceTabTest {
         assertEquals("2.142477796077E1 | OK | ", press("AC sin() 3 0 ) * fact() 4 ) + sqrt() 9 ) * PI EXE"));
         assertEquals("(1+2 |  '(',')' unmatched  | ", press("AC ( 1 + 2 EXE"));
         assertEquals("1+ | Serial Error | ", press("AC 1 + EXE"));
+        assertEquals("-1.0 | OK | ", press("AC 3 - 2 ^ 2 EXE"));
+        assertEquals("-2.0 | OK | ", press("AC int() - 2 ) EXE"));
+        assertEquals("Error | OK | ", press("AC ln() - 1 ) + 1 EXE"));
     }
 
     @Test
