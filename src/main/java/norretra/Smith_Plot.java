@@ -17,8 +17,7 @@ import javax.swing.JPanel;
 public class Smith_Plot extends JPanel {
 	public void paintComponent(Graphics g) {
 		super.paintComponent(g);
-		// Kept in a field because rePaintA draws with it, so rePaintA needs at least one paint to
-		// have run first.
+		// Kept in a field for use while this paint runs.
 		g2 = (Graphics2D) g;
 		g2.setPaint(Color.black);
 		//Master circle
@@ -256,19 +255,24 @@ public class Smith_Plot extends JPanel {
 	}
 
 	/**
-	 * Paints A at once on the last stored context, then schedules a full paint. That paint shows A
-	 * only if PointA is true, and this method does not change PointA.
+	 * Paints A at once on the component's current graphics when available, then schedules a full
+	 * paint. This method sets PointA so that paint also shows A.
 	 */
 	public void rePaintA(double DataX, double DataY) {
 		PointAx = DataX * width / 2.0;
 		PointAy = DataY * height / 2.0;
+		PointA = true;
 			
-		g2.setPaint(Color.red);
 		Marker1 = new Ellipse2D.Double();
 		Marker1.setFrame(
 				leftX + width / 2.0 - width / 100.0 * 3.0 + PointAx,
 				topY + height / 2.0 - height / 100.0 * 3.0 - PointAy, width / 100.0 * 6.0, height / 100.0 * 6.0);
-		g2.fill(Marker1);
+		Graphics2D gA = (Graphics2D) getGraphics();
+		if (gA != null) {
+			gA.setPaint(Color.red);
+			gA.fill(Marker1);
+			gA.dispose();
+		}
 		repaint();
 	}
 
