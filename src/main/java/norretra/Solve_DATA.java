@@ -19,15 +19,14 @@ public class Solve_DATA {
 		i = 0;
 		j = 0;
 		Ib = true;
-		// Skips duplicates. With every column used the scan runs past the end and throws, since
-		// nothing catches it here.
-		while (DataX[i][j].equals("")==false) {
+		// Skips duplicates. With every column used the name is not added.
+		while (j < DataX[i].length && DataX[i][j].equals("")==false) {
 			if (DataX[i][j].equals(StringS)==true){
 				Ib = false;
 			}
 			j++;
 		}
-		if (Ib) {
+		if (Ib && j < DataX[i].length) {
 			DataX[i][j] = StringS;
 		}
 	}
