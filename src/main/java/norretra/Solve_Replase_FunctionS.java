@@ -115,6 +115,7 @@ public class Solve_Replase_FunctionS
         {
             StringR = StringT;
             j = StringT.length();
+            StringTT = StringT;
             if (ii != -1)
             {
                 if (ii == 0)//начало
