@@ -40,13 +40,16 @@ public class Solve_Trace
         {
             if (Slength == Wlength)
             {
-                bool = true;
+                if (Slength == Strings.length() || checkChar(Strings.charAt(Strings.length() - Slength - 1)) == true)
+                {
+                    bool = true;
+                }
             }
             else
             {
                 if (StringS.indexOf(Words) == 0)
                 {
-                    if (checkChar(StringS.charAt(Wlength)) == true)
+                    if (checkChar(StringS.charAt(Wlength)) == true && (Slength == Strings.length() || checkChar(Strings.charAt(Strings.length() - Slength - 1)) == true))
                     {
                         bool = true;
                     }
