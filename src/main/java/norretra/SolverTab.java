@@ -233,6 +233,10 @@ public class SolverTab extends JPanel
      */
     private void jBSolve_ActionPerformed(ActionEvent evt) 
     {
+        if (jTable1.isEditing())
+        {
+            jTable1.getCellEditor().stopCellEditing();
+        }
         Solve_Int_5 = 0;
 
         while(Solve_Int_5 < Solve_Int_1)

@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import javax.swing.JButton;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -67,6 +68,14 @@ class SolverTabTest {
     void solvesALoneUnknownDirectlyAndOthersByNumericSearch() throws Exception {
         evaluate("y = 2*x + 1", "x=3");
         assertEquals("7.0", solve("y"));
+        onEdt(() -> {
+            JTable table = field("jTable1");
+            int x = table.getValueAt(0, 0).equals("x") ? 0 : 1;
+            table.editCellAt(x, 1);
+            ((JTextField) table.getEditorComponent()).setText("4");
+            return null;
+        });
+        assertEquals("9.0", solve("y"));
         evaluate("x^2 = 2");
         assertEquals("1.41421356", solve("x"));
     }
