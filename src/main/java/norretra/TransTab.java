@@ -563,7 +563,6 @@ private void jCombo_szyhf_ActionPerformed(ActionEvent evt) {
 
 private void jSlider_VAR3_StateChanged(ChangeEvent evt)
   {
-    SliderF=true;
     // The jSl_Status flags are true only after setVars3 has stored an array. Init_Set and
     // setParamName move the slider while the flag is false, so the handler does not index VAR3X
     // then.
