@@ -104,13 +104,13 @@ public class CompPrint
 		// Without a license, a 100-point yellow "Sample" is drawn first, so the chart and text
 		// painted afterwards lie over it.
 		if (LicenseON==false){
-		Font fx = new Font("SanaSerif", Font.PLAIN, FontSizeIni*10); 
+		Font fx = new Font("SansSerif", Font.PLAIN, FontSizeIni*10); 
 		g2.setFont(fx);
 		g2.setPaint(Color.yellow);
 		g2.drawString("Sample", (int)leftX, (int)(topY+height*3/4));
 		}
 
-		Font fy = new Font("SanaSerif", Font.PLAIN, FontSizeIni); 
+		Font fy = new Font("SansSerif", Font.PLAIN, FontSizeIni); 
 		g2.setFont(fy);
 		g2.setPaint(Color.black);
 
@@ -181,7 +181,7 @@ public class CompPrint
 					g2.draw(line2d00);
 					g2.draw(line3d00);
 
-							Font f = new Font("SanaSerif", Font.PLAIN, FontSizeIni); 
+							Font f = new Font("SansSerif", Font.PLAIN, FontSizeIni); 
 					g2.setFont(f);
 					g2.setPaint(Color.black);
 					g2.drawString("0.0",(int)((width+DistX)*ViewX+leftX - 16), (int)((height+DistY)*ViewY+topY + height/2));

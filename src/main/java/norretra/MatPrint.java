@@ -150,7 +150,7 @@ public class MatPrint implements Printable {
             // FontSizeIni, which is 100. The two baselines sit at the bottom of each grid row:
             // 150+165.6 = 315.6 and 315.6+50+165.6 = 531.2.
             if (LicenseON == false) {
-                Font fx = new Font("SanaSerif", Font.PLAIN, (FontSizeIni*10));
+                Font fx = new Font("SansSerif", Font.PLAIN, (FontSizeIni*10));
                 g2.setFont(fx);
                 g2.setPaint(Color.yellow);
                 g2.drawString("Sample",(int)(leftX+width/4), (int)(topY+height*1.0));
@@ -159,7 +159,7 @@ public class MatPrint implements Printable {
 
             g2.setPaint(Color.black);
 
-            Font fy = new Font("SanaSerif", Font.PLAIN, FontSizeIni);
+            Font fy = new Font("SansSerif", Font.PLAIN, FontSizeIni);
             g2.setFont(fy);
 
 		// I1 selects the panel: 0 is S11 at (0,0), 1 is S12 at (1,0), 2 is S21 at (0,1) and 3 is
@@ -216,7 +216,7 @@ public class MatPrint implements Printable {
                 g2.draw(line2d01);
                 g2.draw(line3d01);
 
-                Font f = new Font("SanaSerif", Font.PLAIN, FontSizeIni);
+                Font f = new Font("SansSerif", Font.PLAIN, FontSizeIni);
                 g2.setFont(f);
 
                 g2.setPaint(Color.black);
@@ -321,7 +321,7 @@ public class MatPrint implements Printable {
                 g2.draw(line2d10);
                 g2.draw(line3d10);
 
-                Font f = new Font("SanaSerif", Font.PLAIN, FontSizeIni);
+                Font f = new Font("SansSerif", Font.PLAIN, FontSizeIni);
                 g2.setFont(f);
 
                 g2.setPaint(Color.black);
@@ -441,7 +441,7 @@ public class MatPrint implements Printable {
                 g2.draw(line2d11);
                 g2.draw(line3d11);
 
-                Font f = new Font("SanaSerif", Font.PLAIN, FontSizeIni);
+                Font f = new Font("SansSerif", Font.PLAIN, FontSizeIni);
                 g2.setFont(f);
 
                 g2.setPaint(Color.black);
@@ -559,7 +559,7 @@ public class MatPrint implements Printable {
                 g2.draw(line2d00);
                 g2.draw(line3d00);
 
-                Font f = new Font("SanaSerif", Font.PLAIN, FontSizeIni);
+                Font f = new Font("SansSerif", Font.PLAIN, FontSizeIni);
                 g2.setFont(f);
 
                 g2.setPaint(Color.black);

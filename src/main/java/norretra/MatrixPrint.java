@@ -103,7 +103,7 @@ public class MatrixPrint implements Printable {
 			// The watermark is drawn first, at ten times the normal font size, so the charts and
 			// text are painted over it.
 			if ( LicenseON == false ) {
-				Font FC = new Font("SanaSerif", Font.PLAIN,FontSizeIni*10); 
+				Font FC = new Font("SansSerif", Font.PLAIN,FontSizeIni*10); 
 				g2.setFont(FC); 
 				g2.setPaint(Color.yellow);
 				g2.drawString("Sample",(int)(leftX +width/4.0),(int)(topY + height*1.0));	
@@ -111,7 +111,7 @@ public class MatrixPrint implements Printable {
 			}
 			
 			g2.setPaint(Color.black);
-			Font F = new Font("SanaSerif", Font.PLAIN,FontSizeIni); 
+			Font F = new Font("SansSerif", Font.PLAIN,FontSizeIni); 
 			g2.setFont(F); 
 
 			// Each chart block sets its own ViewX/ViewY, so the order of the blocks in the source
@@ -213,7 +213,7 @@ public class MatrixPrint implements Printable {
 					g2.draw(line2d01);
 					g2.draw(line3d01);
 					
-					Font f = new Font("SanaSerif", Font.PLAIN,FontSizeIni); 
+					Font f = new Font("SansSerif", Font.PLAIN,FontSizeIni); 
 					g2.setFont(f); 
 					g2.setPaint(Color.black);
 					
@@ -369,7 +369,7 @@ public class MatrixPrint implements Printable {
 					g2.draw(line3d10);
 
 
-					Font f = new Font("SanaSerif", Font.PLAIN,FontSizeIni); 
+					Font f = new Font("SansSerif", Font.PLAIN,FontSizeIni); 
 					g2.setFont(f); 
 					g2.setPaint(Color.black);
 
@@ -524,7 +524,7 @@ public class MatrixPrint implements Printable {
 					g2.draw(line2d11);
 					g2.draw(line3d11);
 
-					Font f = new Font("SanaSerif", Font.PLAIN,FontSizeIni); 
+					Font f = new Font("SansSerif", Font.PLAIN,FontSizeIni); 
 					g2.setFont(f); 
 					g2.setPaint(Color.black);
 					g2.drawString("S22",(int)((width+DistX)*ViewX + leftX + width*9.0/10.0), (int)((height+DistY)*ViewY + topY + height/10.0));
@@ -661,7 +661,7 @@ public class MatrixPrint implements Printable {
 
 
 
-					Font f = new Font("SanaSerif", Font.PLAIN,FontSizeIni); 
+					Font f = new Font("SansSerif", Font.PLAIN,FontSizeIni); 
 					g2.setFont(f); 
 					g2.setPaint(Color.black);
 					g2.drawString("S11",(int)((width+DistX)*ViewX + leftX + width*9.0/10.0), (int)((height+DistY)*ViewY + topY + height/10.0));

@@ -88,7 +88,7 @@ public class Polar_Plot extends JPanel{
         g2.draw(ellipse4);
         
         
-        Font f = new Font("SanaSerif",Font.PLAIN, FontSizeIni);
+        Font f = new Font("SansSerif",Font.PLAIN, FontSizeIni);
         g2.setFont(f);
         g2.setPaint(Color.black);
 

@@ -69,7 +69,7 @@ public class Smith_Plot extends JPanel {
 			ArcB2.setArc(leftX, topY - height * 1.5, width * 2.0, height * 2.0, 217.0, 53.0, Arc2D.OPEN);
 			g2.draw(ArcB2);
 			
-			Font f = new Font("SanaSerif", Font.PLAIN, FontSizeIni);
+			Font f = new Font("SansSerif", Font.PLAIN, FontSizeIni);
 			g2.setFont(f);
 			g2.setPaint(Color.black);
 			// Pixel offsets are fixed and do not scale with width or font size.
@@ -113,7 +113,7 @@ public class Smith_Plot extends JPanel {
 			ArcB2b.setArc(leftX - width, topY - height * 1.5, width * 2.0, height * 2.0, 270.0, 53.0, Arc2D.OPEN);
 			g2.draw(ArcB2b);
 			
-			Font f = new Font("SanaSerif", Font.PLAIN, FontSizeIni);
+			Font f = new Font("SansSerif", Font.PLAIN, FontSizeIni);
 			g2.setFont(f);
 			g2.setPaint(Color.black);
 			// Labels drop by height/23, which is 10 px at height 230. In the combined mode they

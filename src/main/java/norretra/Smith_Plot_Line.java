@@ -62,7 +62,7 @@ public class Smith_Plot_Line extends JPanel {
 			ArcB2.setArc(leftX, topY - height * 1.5, width * 2.0, height * 2.0, 217.0, 53.0, Arc2D.OPEN);
 			g2.draw(ArcB2);
 			
-			Font f = new Font("SanaSerif", Font.PLAIN, FontSizeIni);
+			Font f = new Font("SansSerif", Font.PLAIN, FontSizeIni);
 			g2.setFont(f);
 			g2.setPaint(Color.black);
 			g2.drawString("0.0", (int) (leftX - 16), (int) (topY + height / 2.0));
