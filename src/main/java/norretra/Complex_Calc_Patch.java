@@ -396,7 +396,7 @@ public class Complex_Calc_Patch extends Complex_Calc_Numbers_Class {
 			
 				// The frequency must be strictly positive here. Zero, a negative value or
 				// unparseable text returns false and skips the conversion.
-				if(B3<=0) Flags=false;
+				if(!(B3>0)) Flags=false;
 			}
 			catch(NumberFormatException ee) {Flags=false;}
 			
@@ -440,7 +440,7 @@ public class Complex_Calc_Patch extends Complex_Calc_Numbers_Class {
 			
 				// As in Comvert_AtoZR, a zero or negative frequency is rejected, and unparseable
 				// text is rejected too.
-				if(B3<=0) Flags=false;
+				if(!(B3>0)) Flags=false;
 			}
 			catch(NumberFormatException ee) {Flags=false;}
 			
