@@ -208,10 +208,10 @@ public class SolverTab extends JPanel
     final void jTextArea_Solve_MousePressed(MouseEvent evt) 
     {
         jBSolve_.setEnabled(false);
-        Solve_Int_1 = 0;
-        // Solve_Int_2 is the column count used when Evaluation builds its rows. It is reset to 2
+        Solve_RowCount = 0;
+        // Evaluation builds its rows with Solve_ColumnCount columns. It is reset to 2
         // here and in every other reset path to match the two headers.
-        Solve_Int_2 = 2;
+        Solve_ColumnCount = 2;
         jTable1.setModel(new DefaultTableModel(
             new Object [][] 
         {
@@ -237,93 +237,93 @@ public class SolverTab extends JPanel
         {
             jTable1.getCellEditor().stopCellEditing();
         }
-        Solve_Int_5 = 0;
+        Solve_Row = 0;
 
-        while(Solve_Int_5 < Solve_Int_1)
+        while(Solve_Row < Solve_RowCount)
         {
-            jTable1.setValueAt(SolveCheck.getString(Solve_Int_5), Solve_Int_5, 0);
-            Solve_Int_5++;
+            jTable1.setValueAt(SolveCheck.getString(Solve_Row), Solve_Row, 0);
+            Solve_Row++;
         }
 
-        Solve_Int_5 = 0;
-        Solve_Int_6 = 0;
-        Solve_Boolean_1 = true;
+        Solve_Row = 0;
+        Solve_BadCells = 0;
+        Solve_OK = true;
         
         // A Number cell whose text does not parse, or which holds no value at all, is reset to
-        // "0.0" in both the table and SolveCheck and counted in Solve_Int_6. A second such cell
+        // "0.0" in both the table and SolveCheck and counted in Solve_BadCells. A second such cell
         // aborts the run.
-        while(Solve_Int_5 < Solve_Int_1)
+        while(Solve_Row < Solve_RowCount)
         {
-            Solve_Boolean_2 = true;
+            Solve_CellOK = true;
             try
             {
-                Solve_Double_1 = Double.parseDouble((String)jTable1.getValueAt(Solve_Int_5, 1));
+                Solve_Number = Double.parseDouble((String)jTable1.getValueAt(Solve_Row, 1));
             }
             catch(NumberFormatException e)
             {
-                Solve_Int_6++;
-                Solve_Boolean_2 = false;
+                Solve_BadCells++;
+                Solve_CellOK = false;
                 
-                SolveCheck.setDouble(SolveCheck.getString(Solve_Int_5), "0.0");
-                jTable1.setValueAt("0.0", Solve_Int_5, 1);
+                SolveCheck.setDouble(SolveCheck.getString(Solve_Row), "0.0");
+                jTable1.setValueAt("0.0", Solve_Row, 1);
             }
             catch(NullPointerException e)
             {
-                if (Solve_Boolean_2 == true)
+                if (Solve_CellOK == true)
                 {
-                    Solve_Int_6++;
-                    Solve_Boolean_2 = false;
+                    Solve_BadCells++;
+                    Solve_CellOK = false;
                 
-                    SolveCheck.setDouble(SolveCheck.getString(Solve_Int_5), "0.0");
-                    jTable1.setValueAt("0.0", Solve_Int_5, 1);
+                    SolveCheck.setDouble(SolveCheck.getString(Solve_Row), "0.0");
+                    jTable1.setValueAt("0.0", Solve_Row, 1);
                 }
             }
-            if (Solve_Int_6 > 1)
+            if (Solve_BadCells > 1)
             {
-                Solve_Boolean_1 = false;
+                Solve_OK = false;
             }
-            if (Solve_Int_6 > 1)
+            if (Solve_BadCells > 1)
             {
                 break;
             }
-            if (Solve_Boolean_2 == true)
+            if (Solve_CellOK == true)
             {
-                if (Solve_Boolean_1 == false)
+                if (Solve_OK == false)
                 {
                     break;
                 }
                 // Accepted range: magnitude at most 1e99, and either exactly 0 or at least 1e-99.
                 // For example, 5e100 and 1e-120 abort with Error, while 0.0 and 2.5e-50 are
                 // stored.
-                if (Solve_Double_1 > 1.0E99)
+                if (Solve_Number > 1.0E99)
                 {
-                    Solve_Boolean_1 = false;
+                    Solve_OK = false;
                 }
-                else if (Solve_Double_1 < -1.0E99)
+                else if (Solve_Number < -1.0E99)
                 {
-                    Solve_Boolean_1 = false;
+                    Solve_OK = false;
                 }
-                else if ((Solve_Double_1 != 0.0) && (Solve_Double_1 > -1.0E-99) && (Solve_Double_1 < 1.0E-99))
+                else if ((Solve_Number != 0.0) && (Solve_Number > -1.0E-99) && (Solve_Number < 1.0E-99))
                 {
-                    Solve_Boolean_1 = false;
+                    Solve_OK = false;
                 }
-                if (Solve_Boolean_1 == true)
+                if (Solve_OK == true)
                 {
-                    SolveCheck.setDouble(SolveCheck.getString(Solve_Int_5), String.valueOf(Solve_Double_1));
+                    SolveCheck.setDouble(SolveCheck.getString(Solve_Row), String.valueOf(Solve_Number));
                 }
 
             }
-            if (Solve_Boolean_1 == false)
+            if (Solve_OK == false)
             {
                 break;
             }
-            Solve_Int_5++;
+            Solve_Row++;
         }
 
         // The status label first receives the selected row's name, and the text "Error" there is
         // also the flag that skips the calculation. getSelectedRow gives -1 when no row is
         // selected, and an ArrayIndexOutOfBoundsException from that lookup is turned into "Error".
-        if (Solve_Boolean_1 == true)
+        if (Solve_OK == true)
         {
             try
             {
@@ -359,21 +359,20 @@ public class SolverTab extends JPanel
 
     private void jBEvaluation_ActionPerformed(ActionEvent evt) 
     {
-        Solve_String_0 = jTextArea_Solve_.getText();
-        Solve_String_1 = Solve_String_0;
+        Solve_Function = jTextArea_Solve_.getText();
         // Check_1st returns the status text, where "Error" means the expression was rejected.
         // getFunction then gives the expression as the checker holds it.
-        jLStatus_.setText(SolveCheck.Check_1st(Solve_String_1));
-            Solve_String_1 = SolveCheck.getFunction();
+        jLStatus_.setText(SolveCheck.Check_1st(Solve_Function));
+            Solve_Function = SolveCheck.getFunction();
         if (jLStatus_.getText().equals("Error") == false)
         {
             jLStatus_.setText("");
 
             // One row is made for each unknown reported by NumbersUnNounS. Each row starts at
             // "0.0", and only the Number column is editable.
-            Solve_Int_1 = SolveCheck.NumbersUnNounS();
+            Solve_RowCount = SolveCheck.NumbersUnNounS();
             jTable1.setModel(new DefaultTableModel(
-            new Object [Solve_Int_1][Solve_Int_2] ,
+            new Object [Solve_RowCount][Solve_ColumnCount] ,
             new String[] 
             {
                 "Parameter", "Number"
@@ -391,12 +390,12 @@ public class SolverTab extends JPanel
                     }
                 });
 
-            Solve_Int_5 = 0;
-            while(Solve_Int_5 < Solve_Int_1)
+            Solve_Row = 0;
+            while(Solve_Row < Solve_RowCount)
             {
-                jTable1.setValueAt(SolveCheck.getString(Solve_Int_5), Solve_Int_5, 0);
-                jTable1.setValueAt("0.0", Solve_Int_5, 1);
-                Solve_Int_5++;
+                jTable1.setValueAt(SolveCheck.getString(Solve_Row), Solve_Row, 0);
+                jTable1.setValueAt("0.0", Solve_Row, 1);
+                Solve_Row++;
             }
             // Solve becomes available only after a successful Evaluation, and every reset path
             // disables it again.
@@ -407,8 +406,8 @@ public class SolverTab extends JPanel
         {
             jBSolve_.setEnabled(false);
 
-            Solve_Int_1 = 0;
-            Solve_Int_2 = 2;
+            Solve_RowCount = 0;
+            Solve_ColumnCount = 2;
             jTable1.setModel(new DefaultTableModel(
             new Object [][] 
             {
@@ -425,8 +424,8 @@ public class SolverTab extends JPanel
     private void jBClear_ActionPerformed(ActionEvent evt) 
     {
         jTextArea_Solve_.setText("");
-        Solve_Int_1 = 0;
-        Solve_Int_2 = 2;
+        Solve_RowCount = 0;
+        Solve_ColumnCount = 2;
         jTable1.setModel(new DefaultTableModel(
         new Object [][] 
         {
@@ -480,8 +479,8 @@ public class SolverTab extends JPanel
     public void set_jTextArea_Solve_(String S)
     {
         jTextArea_Solve_.setText(S);
-        Solve_Int_1 = 0;
-        Solve_Int_2 = 2;
+        Solve_RowCount = 0;
+        Solve_ColumnCount = 2;
         jTable1.setModel(new DefaultTableModel(
         new Object [][] 
         {
@@ -504,12 +503,12 @@ public class SolverTab extends JPanel
     
     private int Xz = 0;
     private int Yz = 0;
-    private boolean Solve_Boolean_1 = false;
-    private boolean Solve_Boolean_2 = false;
-    private int Solve_Int_1 = 0, Solve_Int_2 = 0, Solve_Int_3 = 0, Solve_Int_4 = 0, Solve_Int_5 = 0, Solve_Int_6 = 0;
+    private boolean Solve_OK = false;
+    private boolean Solve_CellOK = false;
+    private int Solve_RowCount = 0, Solve_ColumnCount = 0, Solve_Row = 0, Solve_BadCells = 0;
     private int Solver_Answer_NumberOfFormat = 8;
-    private double Solve_Double_1 = 0;
-    private String Solve_String_0 = "", Solve_String_1 = "";
+    private double Solve_Number = 0;
+    private String Solve_Function = "";
     private JPanel jPanel4;
     private JLabel jLabel1;
     private JPanel jPanel3;
