@@ -12,9 +12,7 @@ public class FunctionCheck_Solve_A extends Solve_Check_FunctionS {
 	private FormaterClass F_format = new FormaterClass();
 	private Solve_Trace STrace = new Solve_Trace();
 	
-	private boolean FunctionCheck_Solve_Boolean_1 = false;
 	private boolean FunctionCheckBoolean ;
-	private String  FunctionChec_Solve_String_1;
 
 	// Solves the equation for the variable StringS
 	public String Calc(String StringS) {

@@ -525,8 +525,6 @@ public class Polar_Plot extends JPanel{
             PointA = true;
             
             repaint();
-            
-            repaint();
         }
         
         //Get the full-scale value from center to edge of the plot
