@@ -270,13 +270,13 @@ public class FormaterClass {
 		scale = 1.0;
 		//局所ループ
 		while (NumS > index) {
-			scale = (double) scale * 10.0;
+			scale = scale * 10.0;
 			index++;
 		}
 		// Rounding works on the magnitude because the sign was cut off when the mantissa was
 		// parsed, so halves round away from zero for both signs; with NumS 1, 1.25 gives 1.3 and
 		// -1.25 gives -1.3.
-		tempNumber = (double) ((tempNumber * scale) + 0.5);
+		tempNumber = (tempNumber * scale) + 0.5;
 		tempNumber = Math.floor(tempNumber) / scale;
 		// ===========Minus ====
 		if (NumberString.charAt(0) == '-') {

@@ -146,12 +146,12 @@ public class TransPlotTab extends JPanel {
 	 if (this.SL_Flsgs) {
 	  this.Ji = this.jS_GMKHZ_.getValue();
 	  this.jT_GMKHZ_.setText(
-	       this.FormaterSS.Set_String((double)this.LocalData[0][this.Ji], 4)
+	       this.FormaterSS.Set_String(this.LocalData[0][this.Ji], 4)
 	  );
-	  this.Matrix_Plot_S11_Line.setDrawPlotA((double)this.LocalData[1][this.Ji], (double)this.LocalData[2][this.Ji]);
-	  this.Matrix_Plot_S22_Line.setDrawPlotA((double)this.LocalData[7][this.Ji], (double)this.LocalData[8][this.Ji]);
-	  this.Matrix_Plot_S21_Line.setDrawPlotA((double)this.LocalData[3][this.Ji], (double)this.LocalData[4][this.Ji]);
-	  this.Matrix_Plot_S12_Line.setDrawPlotA((double)this.LocalData[5][this.Ji], (double)this.LocalData[6][this.Ji]);
+	  this.Matrix_Plot_S11_Line.setDrawPlotA(this.LocalData[1][this.Ji], this.LocalData[2][this.Ji]);
+	  this.Matrix_Plot_S22_Line.setDrawPlotA(this.LocalData[7][this.Ji], this.LocalData[8][this.Ji]);
+	  this.Matrix_Plot_S21_Line.setDrawPlotA(this.LocalData[3][this.Ji], this.LocalData[4][this.Ji]);
+	  this.Matrix_Plot_S12_Line.setDrawPlotA(this.LocalData[5][this.Ji], this.LocalData[6][this.Ji]);
 	  this.Matrix_Plot_S11_Line.repaint();
 	  this.Matrix_Plot_S22_Line.repaint();
 	  this.Matrix_Plot_S21_Line.repaint();
@@ -207,10 +207,10 @@ public class TransPlotTab extends JPanel {
 	       if (MaxS21 < MaxS21t) MaxS21 = MaxS21t;
 	       MaxS12t = Math.sqrt((this.LocalData[5][i] * this.LocalData[5][i]) + (this.LocalData[6][i] * this.LocalData[6][i]));
 	       if (MaxS12 < MaxS12t) MaxS12 = MaxS12t;
-               this.Matrix_Plot_S21_Line.setLineData(i, (double)this.LocalData[3][i], (double)this.LocalData[4][i]);
-               this.Matrix_Plot_S12_Line.setLineData(i, (double)this.LocalData[5][i], (double)this.LocalData[6][i]);
-               this.Matrix_Plot_S11_Line.setLineData(i, (double)this.LocalData[1][i], (double)this.LocalData[2][i]);
-               this.Matrix_Plot_S22_Line.setLineData(i, (double)this.LocalData[7][i], (double)this.LocalData[8][i]);
+               this.Matrix_Plot_S21_Line.setLineData(i, this.LocalData[3][i], this.LocalData[4][i]);
+               this.Matrix_Plot_S12_Line.setLineData(i, this.LocalData[5][i], this.LocalData[6][i]);
+               this.Matrix_Plot_S11_Line.setLineData(i, this.LocalData[1][i], this.LocalData[2][i]);
+               this.Matrix_Plot_S22_Line.setLineData(i, this.LocalData[7][i], this.LocalData[8][i]);
           }
 
        this.Max_12_print  = MaxS12;
@@ -221,15 +221,15 @@ public class TransPlotTab extends JPanel {
        this.Matrix_Plot_S22_Line.setPlotOn();
        this.Matrix_Plot_S21_Line.setPlotOn();
        this.Matrix_Plot_S12_Line.setPlotOn();
-       this.Matrix_Plot_S11_Line.setDrawPlotA((double)this.LocalData[1][this.Ji], (double)this.LocalData[2][this.Ji]);
-       this.Matrix_Plot_S22_Line.setDrawPlotA((double)this.LocalData[7][this.Ji], (double)this.LocalData[8][this.Ji]);
-       this.Matrix_Plot_S21_Line.setDrawPlotA((double)this.LocalData[3][this.Ji], (double)this.LocalData[4][this.Ji]);
-       this.Matrix_Plot_S12_Line.setDrawPlotA((double)this.LocalData[5][this.Ji], (double)this.LocalData[6][this.Ji]);
+       this.Matrix_Plot_S11_Line.setDrawPlotA(this.LocalData[1][this.Ji], this.LocalData[2][this.Ji]);
+       this.Matrix_Plot_S22_Line.setDrawPlotA(this.LocalData[7][this.Ji], this.LocalData[8][this.Ji]);
+       this.Matrix_Plot_S21_Line.setDrawPlotA(this.LocalData[3][this.Ji], this.LocalData[4][this.Ji]);
+       this.Matrix_Plot_S12_Line.setDrawPlotA(this.LocalData[5][this.Ji], this.LocalData[6][this.Ji]);
        this.Matrix_Plot_S11_Line.repaint();
        this.Matrix_Plot_S22_Line.repaint();
        this.Matrix_Plot_S21_Line.repaint();
        this.Matrix_Plot_S12_Line.repaint();
-       this.jT_GMKHZ_.setText(this.FormaterSS.Set_String((double)this.LocalData[0][this.Ji], 4));
+       this.jT_GMKHZ_.setText(this.FormaterSS.Set_String(this.LocalData[0][this.Ji], 4));
        // This fires the slider handler only when the value actually changes and SL_Flsgs is true.
        this.jS_GMKHZ_.setValue(this.Ji);
 	}
@@ -250,7 +250,7 @@ public class TransPlotTab extends JPanel {
 	}
 
 	public String getSliderDouble() {
-	 return (String)this.jT_GMKHZ_.getText();
+	 return this.jT_GMKHZ_.getText();
 	}
 
 	private void setSliderCondition(int Start_S, int End_S, int Step_S, int Value_S) {
