@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import javax.swing.JButton;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -67,6 +68,14 @@ class SolverTabTest {
     void solvesALoneUnknownDirectlyAndOthersByNumericSearch() throws Exception {
         evaluate("y = 2*x + 1", "x=3");
         assertEquals("7.0", solve("y"));
+        onEdt(() -> {
+            JTable table = field("jTable1");
+            int x = table.getValueAt(0, 0).equals("x") ? 0 : 1;
+            table.editCellAt(x, 1);
+            ((JTextField) table.getEditorComponent()).setText("4");
+            return null;
+        });
+        assertEquals("9.0", solve("y"));
         evaluate("x^2 = 2");
         assertEquals("1.41421356", solve("x"));
     }
@@ -81,6 +90,19 @@ class SolverTabTest {
         evaluate("y = x!", "x=5");
         String factorial = solve("y");
         assertEquals(List.of("-5.0E-1", "Error", "1.2E2"), List.of(bothSides, noRoot, factorial));
+    }
+
+    /** A factorial after a subtraction, trial points that give NaN, an unknown inside a longer name. */
+    @Test
+    void factorialAfterSubtractionNaNTrialPointsAndRepeatedLetters() throws Exception {
+        evaluate("y = 3-2!");
+        assertEquals("1.0", solve("y"));
+        evaluate("y = -3!");
+        assertEquals("Error", solve("y"));
+        evaluate("y = (x-1)^0.5", "y=2.5");
+        assertEquals("7.25", solve("x"));
+        evaluate("x = 2*xx", "xx=0.123456789");
+        assertEquals("2.46913578E-1", solve("x"));
     }
 
     @Test
