@@ -95,8 +95,7 @@ public class BasicCalc {
     }
 
     public String getMemStatus() {
-        String S = STATUS_M;
-        return S;
+        return STATUS_M;
     }
 
     public String getMemNum() {
@@ -122,8 +121,7 @@ public class BasicCalc {
     }
 
     public String getStatus() {
-        String S = STATUS_A;
-        return S;
+        return STATUS_A;
     }
 
     public void setFuc(String SS) {
