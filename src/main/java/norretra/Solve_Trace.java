@@ -38,9 +38,12 @@ public class Solve_Trace
         // character long.
         while (StringS.indexOf(Words) != -1)
         {
+            // The cut text starts at a token edge when nothing was cut or the character before it
+            // is a delimiter.
+            boolean LeftEdge = Slength == Strings.length() || checkChar(Strings.charAt(Strings.length() - Slength - 1));
             if (Slength == Wlength)
             {
-                if (Slength == Strings.length() || checkChar(Strings.charAt(Strings.length() - Slength - 1)) == true)
+                if (LeftEdge == true)
                 {
                     bool = true;
                 }
@@ -49,7 +52,7 @@ public class Solve_Trace
             {
                 if (StringS.indexOf(Words) == 0)
                 {
-                    if (checkChar(StringS.charAt(Wlength)) == true && (Slength == Strings.length() || checkChar(Strings.charAt(Strings.length() - Slength - 1)) == true))
+                    if (checkChar(StringS.charAt(Wlength)) == true && LeftEdge == true)
                     {
                         bool = true;
                     }
