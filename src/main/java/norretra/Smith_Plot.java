@@ -255,24 +255,13 @@ public class Smith_Plot extends JPanel {
 	}
 
 	/**
-	 * Paints A at once on the component's current graphics when available, then schedules a full
-	 * paint. This method sets PointA so that paint also shows A.
+	 * Sets PointA and schedules a full paint, which draws A at the new position.
 	 */
 	public void rePaintA(double DataX, double DataY) {
 		PointAx = DataX * width / 2.0;
 		PointAy = DataY * height / 2.0;
 		PointA = true;
 			
-		Marker1 = new Ellipse2D.Double();
-		Marker1.setFrame(
-				leftX + width / 2.0 - width / 100.0 * 3.0 + PointAx,
-				topY + height / 2.0 - height / 100.0 * 3.0 - PointAy, width / 100.0 * 6.0, height / 100.0 * 6.0);
-		Graphics2D gA = (Graphics2D) getGraphics();
-		if (gA != null) {
-			gA.setPaint(Color.red);
-			gA.fill(Marker1);
-			gA.dispose();
-		}
 		repaint();
 	}
 
