@@ -1360,10 +1360,6 @@ public class FileHcheck
 		}
 		else
 		{
-			if (iPData > 0)
-			{
-				if (VarCheck == false) UnDefineData = false;
-			}
 			// With iPData 0, non-nine-token lines are passed over from the start instead of ending
 			// the read.
 			VarCheck = true;
